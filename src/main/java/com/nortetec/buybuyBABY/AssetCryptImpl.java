@@ -1,6 +1,7 @@
 package com.nortetec.buybuyBABY;
 
 import android.os.Debug;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -150,6 +151,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
      * inside a listed range are read.
      */
     private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
+
+    /**
+     * The encoded scripts are not part of this source: the buffer spans the ranges above and is
+     * left empty.
+     */
+    private static CharBuffer initAssetsBytes()
+    {
+        return CharBuffer.allocate(453504);
+    }
 
     @Override
     public String readAsset(String path)

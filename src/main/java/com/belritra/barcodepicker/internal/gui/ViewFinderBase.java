@@ -167,6 +167,10 @@ public abstract class ViewFinderBase {
         this.mLineWidth = pxFromDp(width);
     }
 
+    public int getLineWidth() {
+        return this.mLineWidth;
+    }
+
     public int getCornerRadius() {
         return this.mCornerRadius;
     }
