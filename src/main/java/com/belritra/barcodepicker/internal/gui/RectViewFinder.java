@@ -12,6 +12,7 @@ import android.graphics.RectF;
 public class RectViewFinder extends ViewFinderBase {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF mRect = new RectF();
 
     public RectViewFinder(Context context, boolean isLegacy, ViewFinderBase viewFinder) {
         super(context, isLegacy, viewFinder);
@@ -26,6 +27,7 @@ public class RectViewFinder extends ViewFinderBase {
     void drawIndicatorInRect(Context context, Canvas canvas, Rect rect) {
         this.mPaint.setColor(isActive() ? getRecognizedColor() : getColor());
         this.mPaint.setStrokeWidth(getLineWidth());
-        canvas.drawRoundRect(new RectF(rect), getCornerRadius(), getCornerRadius(), this.mPaint);
+        this.mRect.set(rect);
+        canvas.drawRoundRect(this.mRect, getCornerRadius(), getCornerRadius(), this.mPaint);
     }
 }

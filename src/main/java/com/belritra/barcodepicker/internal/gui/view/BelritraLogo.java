@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 
 import com.belritra.barcodepicker.R;
+import com.belritra.base.system.SbSystemUtils;
 
 /**
  * The logo drawn with the viewfinder: inside the bottom of the viewfinder rect when embedded, else
@@ -23,7 +24,7 @@ public class BelritraLogo {
     }
 
     public void draw(Context context, Canvas canvas, int viewHeight, Rect viewfinderRect, boolean embedInViewfinderRect) {
-        int margin = Math.round(MARGIN_DP * context.getResources().getDisplayMetrics().density);
+        int margin = SbSystemUtils.pxFromDp(context, MARGIN_DP);
         int bottom = embedInViewfinderRect ? viewfinderRect.bottom : viewHeight;
         int left = viewfinderRect.centerX() - this.mBitmap.getWidth() / 2;
         canvas.drawBitmap(this.mBitmap, left, bottom - margin - this.mBitmap.getHeight(), null);
