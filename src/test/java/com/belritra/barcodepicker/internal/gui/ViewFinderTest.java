@@ -45,6 +45,11 @@ public class ViewFinderTest {
         return bitmap.getPixel((int) (fraction * bitmap.getWidth()), bitmap.getHeight() / 2);
     }
 
+    /** A pixel of the embedded logo, inside the bottom of the default rect. */
+    private static int inRectLogo(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, (int) (0.7f * bitmap.getHeight()) - 10);
+    }
+
     private RectViewFinder thickViewFinder(boolean isLegacy) {
         RectViewFinder viewFinder = new RectViewFinder(context, isLegacy);
         viewFinder.setLineWidth(4);
@@ -56,8 +61,7 @@ public class ViewFinderTest {
         Bitmap bitmap = drawOnScreen(thickViewFinder(false));
         assertEquals(Color.WHITE, atLeftEdge(bitmap, 0.05f));
         assertEquals(NONE, atLeftEdge(bitmap, 0.2f));
-        int rectBottom = (int) (0.7f * bitmap.getHeight());
-        assertEquals(LOGO, bitmap.getPixel(bitmap.getWidth() / 2, rectBottom - 10));
+        assertEquals(LOGO, inRectLogo(bitmap));
     }
 
     @Test
@@ -72,7 +76,7 @@ public class ViewFinderTest {
     public void legacyLogoSitsAtTheBottomOfTheView() {
         Bitmap bitmap = drawOnScreen(thickViewFinder(true));
         assertEquals(LOGO, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() - 10));
-        assertEquals(NONE, bitmap.getPixel(bitmap.getWidth() / 2, (int) (0.7f * bitmap.getHeight()) - 10));
+        assertEquals(NONE, inRectLogo(bitmap));
     }
 
     @Test
@@ -116,6 +120,6 @@ public class ViewFinderTest {
         original.setShouldDrawIndicator(false);
         Bitmap bitmap = drawOnScreen(new RectViewFinder(context, false, original));
         assertEquals(NONE, atLeftEdge(bitmap, 0.05f));
-        assertEquals(LOGO, bitmap.getPixel(bitmap.getWidth() / 2, (int) (0.7f * bitmap.getHeight()) - 10));
+        assertEquals(LOGO, inRectLogo(bitmap));
     }
 }
