@@ -30,9 +30,9 @@ public class ExampleProxy extends TiViewProxy
             // arrangement.
             if (proxy.hasProperty("layout")) {
                 String layout = TiConvert.toString(proxy.getProperty("layout"));
-                if (layout.equals("horizontal")) {
+                if ("horizontal".equals(layout)) {
                     arrangement = LayoutArrangement.HORIZONTAL;
-                } else if (layout.equals("vertical")) {
+                } else if ("vertical".equals(layout)) {
                     arrangement = LayoutArrangement.VERTICAL;
                 }
             }
@@ -78,11 +78,13 @@ public class ExampleProxy extends TiViewProxy
 	}
 	
 	// Methods
+	@Kroll.method
 	public void printMessage(String message)
 	{
 		Log.d(LCAT, "printing message: "+message );
 	}
 	
+	@Kroll.getProperty @Kroll.method
 	public String getMessage()
 	{
 		return "Hello World from my module";
@@ -91,6 +93,7 @@ public class ExampleProxy extends TiViewProxy
 	/**
 	 * Only logs the value. Nothing is stored, and getMessage() keeps returning its fixed text.
 	 */
+	@Kroll.setProperty @Kroll.method
 	public void setMessage(String message)
 	{
 		Log.d(LCAT, "Tried setting module message to: "+ message);

@@ -38,6 +38,7 @@ public class ExampleProxyTest {
         assertEquals(LayoutArrangement.HORIZONTAL, viewWithLayout("horizontal").getLayoutArrangement());
         assertEquals(LayoutArrangement.VERTICAL, viewWithLayout("vertical").getLayoutArrangement());
         assertEquals(LayoutArrangement.DEFAULT, viewWithLayout("Horizontal").getLayoutArrangement());
+        assertEquals(LayoutArrangement.DEFAULT, viewWithLayout(null).getLayoutArrangement());
 
         KrollDict options = new KrollDict();
         options.put("message", "welcome");

@@ -234,6 +234,7 @@ public abstract class ViewFinderBase {
             resetRect = true;
         } else if (rectf.top < 0.03f || rectf.bottom > 0.97f) {
             Log.e("BelritraBarcodeScanner", "The viewfinder can't extend past the picker's view on either side of the y axis - resetting to defaults\"");
+            rectf = new RectF(rectf);
             rectf.bottom = 0.97f;
             resetRect = true;
         }

@@ -95,8 +95,10 @@ public class ViewFinderTest {
         assertEquals(defaults, viewFinder.getViewfinderRect());
         viewFinder.setPortraitRect(new RectF(0.1f, 0.02f, 0.9f, 0.9f));
         assertEquals(defaults, viewFinder.getViewfinderRect());
-        viewFinder.setPortraitRect(new RectF(0.1f, 0.1f, 0.9f, 0.98f));
+        RectF tall = new RectF(0.1f, 0.1f, 0.9f, 0.98f);
+        viewFinder.setPortraitRect(tall);
         assertEquals(defaults, viewFinder.getViewfinderRect());
+        assertEquals(new RectF(0.1f, 0.1f, 0.9f, 0.98f), tall);
 
         ShadowLog.clear();
         viewFinder.setPortraitRect(new RectF(0.0f, 0.0f, 0.9f, 0.9f));
