@@ -96,7 +96,7 @@ public abstract class ViewFinderBase {
         mViewHeight = 0;
         restoreDefaultRects();
         setShouldDrawIndicator(true);
-        setColor(0xFFFFFFFF);
+        setColor(Color.WHITE);
         setRecognizedColor(Color.rgb(57, 192, 204));
         // The corner radius is stored as given, while the line width is converted from dp to px.
         setCornerRadius(10);
