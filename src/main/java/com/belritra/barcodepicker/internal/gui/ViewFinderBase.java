@@ -106,9 +106,9 @@ public abstract class ViewFinderBase {
 
     private void restoreDefaultRects() {
         // Portrait: width 90%, height 40%
-        this.mPortraitRect = new RectF(0.050000012f, 0.3f, 0.95f, .7f);
+        this.mPortraitRect = new RectF((1 - 0.9f) / 2, 0.3f, 0.95f, .7f);
         // Landscape: width 60%, height: 40%
-        this.mLandscapeRect = new RectF(0.19999999f, 0.3f, 0.8f, .7f);
+        this.mLandscapeRect = new RectF((1 - 0.6f) / 2, 0.3f, 0.8f, .7f);
     }
 
     /**
