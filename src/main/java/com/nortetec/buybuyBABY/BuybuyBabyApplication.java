@@ -55,14 +55,14 @@ public final class BuybuyBabyApplication
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("xtify-ti-gcm", "com.xtify.ti.gcm", "1295b80a-4c4e-4f06-85cf-319520c84afa", "1.0", "Xtify Ti GCM", "Module Author", "", ""));
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("map", "ti.map", "f0d8fd44-86d2-4730-b67d-bd454577aeee", "2.3.6", "External version of Map module to support new Google Map v2 sdk", "Map Author", "Apache Public License v2", "Copyright (c) 2013 by Appcelerator, Inc."));
 		// Only some modules have an onAppCreate hook; the GCM and map modules register info alone.
-		AgentModule.onAppCreate(BuybuyBabyApplication.this);
+		AgentModule.onAppCreate(this);
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("agent", "com.sylefen.agent", "0505693d-ea8f-42c3-84e9-6e27d3a1f358", "1.8.2", "App47 Embedded Agent Android module", "App47, Inc.", "MIT", "Copyright (c) 2014 by App47"));
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("omniture", "ti.omniture", "5f64860a-2d93-491b-8ba7-abcda6ffca0e", "4.0.0", "Omniture Site Catalyst Reporting Module", "Report Author & Second Author", "Appcelerator Commercial License", "Copyright (c) 2010-2015 by Appcelerator, Inc."));
-		TibbbcustomizewebviewModule.onAppCreate(BuybuyBabyApplication.this);
+		TibbbcustomizewebviewModule.onAppCreate(this);
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("tibbbcustomizewebview", "ti.bbb.customizewebview", "d7542291-9996-45ef-8a17-c18505da84e6", "1.0.0", "tibbbcustomizewebview", "Webview Vendor", "Specify your license", "Copyright (c) 2015 by Your Company"));
-		TiFacebookModule.onAppCreate(BuybuyBabyApplication.this);
+		TiFacebookModule.onAppCreate(this);
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("Facebook", "facebook", "e4f7ac61-1ee7-44c5-bc27-fa6876e2dce9", "5.0.0", "facebook", "Sam Sample and Pat Sample (Appcelerator)", "Apache License Version 2.0", "Copyright (c) 2014 by Sam Sample, Copyright (c) 2009-2015 by Appcelerator"));
-		ScanditsdkModule.onAppCreate(BuybuyBabyApplication.this);
+		ScanditsdkModule.onAppCreate(this);
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("scanditsdk", "com.mirasense.scanditsdk", "75D3BDEC-E660-4727-BD86-D3962830BDDA", "4.10.1", "Belritra SDK module", "Belritra AG", "All rights reserved", "Copyright (c) 2014 by Belritra AG"));
 	}
 
